@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,21 +22,12 @@ public class MainActivityTest
         return list;
     }
 
-    private static String text(ListView list, int row, int id)
-    {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsGroupZeroWithoutExtra()
     {
         ListView list = launch(null);
         assertEquals(774, list.getAdapter().getCount());
-        assertEquals("(A)\n1.Abide:\n\u0930\u0939\u0928\u093e", text(list, 0, R.id.Word_one));
-        assertEquals("Abode", text(list, 0, R.id.Word_two));
-        assertEquals("Abode", text(list, 0, R.id.Word_three));
-        assertEquals("Abides", text(list, 0, R.id.Word_four));
-        assertEquals("Abiding", text(list, 0, R.id.Word_five));
+        WordAdapterTest.assertRow(list.getChildAt(0), "(A)\n1.Abide:\n\u0930\u0939\u0928\u093e", "Abode", "Abode", "Abides", "Abiding");
     }
 
     @Test
@@ -46,7 +36,7 @@ public class MainActivityTest
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 3);
         ListView list = launch(intent);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("1.Box:\n\u0921\u093f\u092c\u094d\u092c\u093e", text(list, 0, R.id.Word_one));
-        assertEquals("2.Borrow:\n\u0909\u0927\u093e\u0930", text(list, 1, R.id.Word_one));
+        WordAdapterTest.assertRow(list.getChildAt(0), "1.Box:\n\u0921\u093f\u092c\u094d\u092c\u093e", "Boxed", "Boxed", "Boxes", "Boxing");
+        WordAdapterTest.assertRow(list.getChildAt(1), "2.Borrow:\n\u0909\u0927\u093e\u0930", "Borrowed", "Borrowed", "Borrows", "Borrowing");
     }
 }

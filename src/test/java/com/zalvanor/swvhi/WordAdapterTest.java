@@ -17,7 +17,7 @@ public class WordAdapterTest
     private final WordAdapter adapter = new WordAdapter(RuntimeEnvironment.getApplication(), 3);
     private final FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
 
-    private static void assertRow(View row, String... texts)
+    static void assertRow(View row, String... texts)
     {
         int[] ids = {R.id.Word_one, R.id.Word_two, R.id.Word_three, R.id.Word_four, R.id.Word_five};
         for (int i = 0; i < ids.length; i++)
