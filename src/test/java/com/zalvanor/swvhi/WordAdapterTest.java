@@ -40,4 +40,15 @@ public class WordAdapterTest
         assertEquals("Abide", new WordAdapter(RuntimeEnvironment.getApplication(), 0).getEng(0));
         assertEquals("Abide", adapter.getEng("Abide:\n\u0930\u0939\u0928\u093e:Abode"));
     }
+
+    @Test
+    public void everyEntryHoldsWordMeaningAndFourFormsOnly()
+    {
+        for (int group = 0; group < 17; group++)
+        {
+            WordAdapter words = new WordAdapter(RuntimeEnvironment.getApplication(), group);
+            for (int pos = 0; pos < words.getCount(); pos++)
+                assertEquals(group + ":" + pos, 6, ((String) words.getItem(pos)).split(":").length);
+        }
+    }
 }
