@@ -104,12 +104,12 @@ public class WordAdapter extends BaseAdapter
 
         	// The five ids must all exist in R.layout.item. A missing one leaves its field null,
         	// and the matching setText below then throws NullPointerException on the first row.
-        	holder.text1=(TextView)convertView.findViewById(R.id.Word_one);
+        	holder.text1=convertView.findViewById(R.id.Word_one);
         	
-        	holder.text2=(TextView)convertView.findViewById(R.id.Word_two);
-        	holder.text3=(TextView)convertView.findViewById(R.id.Word_three);
-        	holder.text4=(TextView)convertView.findViewById(R.id.Word_four);
-        	holder.text5=(TextView)convertView.findViewById(R.id.Word_five);
+        	holder.text2=convertView.findViewById(R.id.Word_two);
+        	holder.text3=convertView.findViewById(R.id.Word_three);
+        	holder.text4=convertView.findViewById(R.id.Word_four);
+        	holder.text5=convertView.findViewById(R.id.Word_five);
         	// Putting the holder in the tag is what lets the else branch skip findViewById when
         	// this row comes back for reuse. Without this line, the cast below returns null for
         	// every reused row.
