@@ -136,14 +136,14 @@ public class WordAdapter extends BaseAdapter
         holder.text1.setText(splitted[0] + ":" + splitted[1]);
         // Past tense. Fields are shown exactly as stored; split does not trim, so spaces next to a
         // colon appear in the row, and a "\n" inside a field breaks that form onto two lines.
-        holder.text2.setText((splitted[2]));
+        holder.text2.setText(splitted[2]);
         // Past participle, split part 3.
-        holder.text3.setText((splitted[3]));
+        holder.text3.setText(splitted[3]);
         // Third-person singular present, split part 4.
-        holder.text4.setText((splitted[4]));
+        holder.text4.setText(splitted[4]);
         // Present participle (the -ing form), split part 5, the last part read; anything after it
         // is ignored.
-        holder.text5.setText((splitted[5]));
+        holder.text5.setText(splitted[5]);
 
 		// Either the reused convertView or the newly inflated row. In both cases its tag still
 		// holds the ViewHolder that the next call for this view expects.
@@ -187,7 +187,7 @@ public class WordAdapter extends BaseAdapter
         // throws StringIndexOutOfBoundsException. Anything written between the word and the colon
         // is kept: "112.Copy\n:" gives "Copy" followed by a newline, and "21.Cling: \n" gives
         // "Cling" because the space comes after the colon.
-        return(   word.substring(word.indexOf(".")+1,word.indexOf(':'))  );
+        return word.substring(word.indexOf(".")+1,word.indexOf(':'));
     }
     
     private String[][] wordList={
